@@ -1,0 +1,4 @@
+package net.zalrilia.tcgcobblemon.item.customitems;
+
+public class SimpleCard {
+}
