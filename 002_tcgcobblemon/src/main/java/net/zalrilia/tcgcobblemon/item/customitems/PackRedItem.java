@@ -75,7 +75,7 @@ public class PackRedItem extends class_1792 {
 
         List<class_1792> selectedCards = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            double rand = RANDOM.nextDouble();
+            double rand = RANDOM.nextDouble() * 100;
             if (rand < commonRatio) {
                 selectedCards.add(commonCards[RANDOM.nextInt(commonCards.length)]);
             } else if (rand < (commonRatio + uncommonRatio)) {

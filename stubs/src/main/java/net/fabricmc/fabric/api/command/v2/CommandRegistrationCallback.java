@@ -1,0 +1,14 @@
+// Stand-in for Fabric API's CommandRegistrationCallback: fired when the server builds its command tree.
+// The registry access and the environment are not used by the mod, and the server passes null for them.
+package net.fabricmc.fabric.api.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_2168;
+
+public interface CommandRegistrationCallback {
+    Event<CommandRegistrationCallback> EVENT = new Event<>();
+
+    void register(CommandDispatcher<class_2168> dispatcher, Object registryAccess, Object environment);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's Text (class_2561): literal or translated text.
+package net.minecraft;
+
+public interface class_2561 {
+    /** The text as shown: translated through the lang files that the game loaded. */
+    String getString();
+
+    static class_5250 method_43470(String text) {
+        return new class_5250(text, null);
+    }
+
+    static class_5250 method_43471(String key) {
+        return new class_5250(null, key);
+    }
+
+    static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(null, key, args);
+    }
+}
