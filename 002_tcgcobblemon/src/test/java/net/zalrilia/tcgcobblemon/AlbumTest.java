@@ -12,10 +12,15 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_2378;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.class_9279;
+import net.minecraft.class_9334;
 import net.zalrilia.tcgcobblemon.item.GenOneCards;
+import net.zalrilia.tcgcobblemon.item.card.CardAlbumInventory;
 import net.zalrilia.tcgcobblemon.item.card.CardRegistry;
+import net.zalrilia.tcgcobblemon.screen.CardAlbumScreenHandler;
 
 class AlbumTest extends GameTest {
     @BeforeAll
@@ -54,6 +59,31 @@ class AlbumTest extends GameTest {
         assertEquals("item.tcgcobblemon.card_album_red\nCards: 0 / 1024\nRight-click to open\n", empty.substring(empty.indexOf('\n') + 1));
         run("give tcgcobblemon:0025_pikachu 3", "give tcgcobblemon:0006_charizard 2", "use", "shift 58", "shift 59", "close");
         assertEquals("item.tcgcobblemon.card_album_red\nCards: 2 / 1024\nTotal cards: 5\nRight-click to open\n", run("tooltip"));
+    }
+
+    @Test
+    void aFullPageSendsCardsToTheFirstFreeAlbumSlot() {
+        run("give tcgcobblemon:card_album_red");
+        GenOneCards.getAllItemStacks().stream().limit(31)
+                .forEach(card -> run("give " + class_7923.field_41178.method_10221(card.method_7909())));
+        run("use");
+        for (int slot = 1; slot <= 31; slot++) {
+            run("shift " + (slot < 9 ? 57 + slot : 21 + slot));
+        }
+        CardAlbumInventory album = ((CardAlbumScreenHandler) console.player.field_7512).getAlbumInventory();
+        assertEquals(GenOneCards.BULBASAUR, album.method_5438(0).method_7909());
+        assertEquals(GenOneCards.NIDOQUEEN, album.method_5438(30).method_7909());
+        assertEquals(31, album.getUniqueCardCount());
+    }
+
+    @Test
+    void aCardKeepsItsOwnDataInTheAlbum() {
+        run("give tcgcobblemon:card_album_red", "give tcgcobblemon:0025_pikachu");
+        class_2487 data = new class_2487();
+        data.method_10582("signedBy", "Ash");
+        console.player.method_31548().method_5438(1).method_57379(class_9334.field_49628, class_9279.method_57456(data));
+        run("use", "shift 58", "close", "use", "shift 0");
+        assertEquals(class_9279.method_57456(data), console.player.method_31548().method_5438(8).method_57824(class_9334.field_49628));
     }
 
     @Test
