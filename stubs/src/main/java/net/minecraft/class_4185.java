@@ -20,11 +20,10 @@ public class class_4185 {
     }
 
     /** A hidden button cannot be pressed. */
-    public boolean press() {
+    public void press() {
         if (field_22764) {
             onPress.onPress(this);
         }
-        return field_22764;
     }
 
     public interface PressAction {

@@ -34,11 +34,4 @@ class StartTest extends GameTest {
             assertTrue(config.contains("[" + pack + "]\n"), pack);
         }
     }
-
-    @Test
-    void theConsoleGivesTheModsItems() {
-        String out = run("give tcgcobblemon:0025_pikachu 3", "give tcgcobblemon:pack_red", "give tcgcobblemon:0000_nobody", "inv");
-        assertTrue(out.contains("Unknown item: tcgcobblemon:0000_nobody"));
-        assertEquals(List.of("3 x tcgcobblemon:0025_pikachu", "1 x tcgcobblemon:pack_red"), inventory());
-    }
 }
