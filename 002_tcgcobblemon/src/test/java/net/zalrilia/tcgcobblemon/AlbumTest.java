@@ -19,6 +19,7 @@ import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 import net.zalrilia.tcgcobblemon.item.GenOneCards;
 import net.zalrilia.tcgcobblemon.item.card.CardAlbumInventory;
+import net.zalrilia.tcgcobblemon.item.card.CardAlbumItem;
 import net.zalrilia.tcgcobblemon.item.card.CardRegistry;
 import net.zalrilia.tcgcobblemon.screen.CardAlbumScreenHandler;
 
@@ -97,5 +98,18 @@ class AlbumTest extends GameTest {
         assertFalse(CardRegistry.isValidCard(otherMods));
         CardRegistry.registerCard(otherMods);
         assertTrue(CardRegistry.isValidCard(otherMods));
+    }
+
+    // An album of 20 slots: its handler has the main inventory at 20-46 and the hotbar at 47-55.
+    @Test
+    void aSmallAlbumMovesCardsToAndFromItsOwnSlots() {
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("othermod", "small_album"),
+                new CardAlbumItem(new class_1792.class_1793().method_7889(1), "small", 20));
+        run("give othermod:small_album", "give minecraft:deepslate 512", "give tcgcobblemon:0025_pikachu", "use", "shift 20");
+        CardAlbumInventory album = ((CardAlbumScreenHandler) console.player.field_7512).getAlbumInventory();
+        assertEquals(GenOneCards.PIKACHU, album.method_5438(0).method_7909());
+        run("shift 0");
+        assertTrue(album.method_5442());
+        assertEquals("1 x tcgcobblemon:0025_pikachu", console.player.method_31548().method_5438(35).toString());
     }
 }

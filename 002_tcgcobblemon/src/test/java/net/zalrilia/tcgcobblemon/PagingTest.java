@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_7923;
 import net.zalrilia.tcgcobblemon.item.GenOneCards;
+import net.zalrilia.tcgcobblemon.item.card.CardAlbumInventory;
 import net.zalrilia.tcgcobblemon.screen.CardAlbumScreenHandler;
 
 class PagingTest extends GameTest {
@@ -33,5 +35,23 @@ class PagingTest extends GameTest {
         assertFalse(run("scroll up", "screen").contains("pikachu"));
         assertFalse(run("close", "use", "screen").contains("pikachu"));
         assertTrue(run("scroll down", "screen").contains("slot 0: 1 x tcgcobblemon:0025_pikachu"));
+    }
+
+    @Test
+    void theLastPageUsesOnlyTheAlbumsLastSlots() {
+        run("give tcgcobblemon:card_album_red");
+        GenOneCards.getAllItemStacks().stream().limit(5)
+                .forEach(card -> run("give " + class_7923.field_41178.method_10221(card.method_7909())));
+        run("use");
+        for (int page = 0; page < 34; page++) {
+            run("press >");
+        }
+        assertFalse(run("shift 58", "shift 59", "shift 60", "shift 61", "screen").contains("button [>]"));
+        run("shift 62");
+        CardAlbumInventory album = ((CardAlbumScreenHandler) console.player.field_7512).getAlbumInventory();
+        assertEquals(GenOneCards.BULBASAUR, album.method_5438(1020).method_7909());
+        assertEquals(GenOneCards.CHARMANDER, album.method_5438(1023).method_7909());
+        assertEquals(GenOneCards.CHARMELEON, album.method_5438(0).method_7909());
+        assertEquals(5, album.getUniqueCardCount());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -42,5 +43,14 @@ class ReloadTest extends GameTest {
     @Test
     void theCommandAloneIsIncomplete() {
         assertEquals("Unknown or incomplete command\n", run("op", "/tcgcobblemon"));
+    }
+
+    @Test
+    void aConfigWithCommentsReloads() throws Exception {
+        writeConfig(config("PackYellowItem", 0, 0, 0, 0, 100).replace("[PackYellowItem]\n", "[PackYellowItem]\n# odds = percent\n")
+                .replace("legendaryRatio = 100", "legendaryRatio = 100 # Zapdos only"));
+        assertEquals("Configurations reloaded successfully!\n", run("op", "/tcgcobblemon reload"));
+        run("give tcgcobblemon:pack_yellow", "use");
+        assertEquals(List.of("zapdos", "zapdos", "zapdos"), PackTest.cardNames(inventory()));
     }
 }

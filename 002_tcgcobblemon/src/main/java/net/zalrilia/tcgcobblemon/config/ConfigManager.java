@@ -84,7 +84,7 @@ public class ConfigManager {
 
             String line;
             while ((line = reader.readLine()) != null) {
-                line = line.trim();
+                line = line.split("#", 2)[0].trim();
 
                 if (line.startsWith("[") && line.endsWith("]")) {
                     currentSection = line.substring(1, line.length() - 1);

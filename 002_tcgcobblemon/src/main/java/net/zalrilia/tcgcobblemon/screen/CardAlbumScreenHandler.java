@@ -136,9 +136,7 @@ public class CardAlbumScreenHandler extends class_1703 {
                     class_1735 slot = this.field_7761.get(slotCounter);
                     if (slot instanceof CardAlbumSlot albumSlot) {
                         int newIndex = startSlot + row * COLUMNS_PER_PAGE + col;
-                        if (newIndex < capacity) {
-                            albumSlot.setSlotIndex(newIndex);
-                        }
+                        albumSlot.setSlotIndex(newIndex);
                     }
                     slotCounter++;
                 }
@@ -151,9 +149,7 @@ public class CardAlbumScreenHandler extends class_1703 {
                     class_1735 slot = this.field_7761.get(slotCounter);
                     if (slot instanceof CardAlbumSlot albumSlot) {
                         int newIndex = startSlot + CARDS_PER_PAGE + row * COLUMNS_PER_PAGE + col;
-                        if (newIndex < capacity) {
-                            albumSlot.setSlotIndex(newIndex);
-                        }
+                        albumSlot.setSlotIndex(newIndex);
                     }
                     slotCounter++;
                 }
@@ -186,7 +182,7 @@ public class CardAlbumScreenHandler extends class_1703 {
             class_1799 stackInSlot = slot.method_7677();
             itemstack = stackInSlot.method_7972();
 
-            int albumSlotsEnd = SLOTS_PER_PAGE;
+            int albumSlotsEnd = Math.min(capacity, SLOTS_PER_PAGE);
             int playerInventoryStart = albumSlotsEnd;
             int playerInventoryEnd = playerInventoryStart + 27;
             int hotbarEnd = playerInventoryEnd + 9;
@@ -269,7 +265,7 @@ public class CardAlbumScreenHandler extends class_1703 {
 
         @Override
         public boolean method_7680(class_1799 stack) {
-            return CardRegistry.isValidCard(stack);
+            return slotIndex < this.field_7871.method_5439() && CardRegistry.isValidCard(stack);
         }
 
         public void setSlotIndex(int index) {
