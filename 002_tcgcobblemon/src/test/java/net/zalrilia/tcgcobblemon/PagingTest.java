@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.class_7923;
 import net.zalrilia.tcgcobblemon.item.GenOneCards;
 import net.zalrilia.tcgcobblemon.item.card.CardAlbumInventory;
 import net.zalrilia.tcgcobblemon.screen.CardAlbumScreenHandler;
@@ -39,10 +38,8 @@ class PagingTest extends GameTest {
 
     @Test
     void theLastPageUsesOnlyTheAlbumsLastSlots() {
-        run("give tcgcobblemon:card_album_red");
-        GenOneCards.getAllItemStacks().stream().limit(5)
-                .forEach(card -> run("give " + class_7923.field_41178.method_10221(card.method_7909())));
-        run("use");
+        run("give tcgcobblemon:card_album_red", "give tcgcobblemon:0001_bulbasaur", "give tcgcobblemon:0002_ivysaur",
+                "give tcgcobblemon:0003_venusaur", "give tcgcobblemon:0004_charmander", "give tcgcobblemon:0005_charmeleon", "use");
         for (int page = 0; page < 34; page++) {
             run("press >");
         }
