@@ -84,7 +84,7 @@ public class CardAlbumItem extends class_1792 {
         }
 
         tooltip.add(class_2561.method_43471("item.tcgcobblemon.card_album.tooltip.hint")
-                .method_27695(new class_124[]{class_124.field_1063, class_124.field_1056}));
+                .method_27695(class_124.field_1063, class_124.field_1056));
     }
 
     public String getVariant() {
