@@ -93,11 +93,11 @@ class AlbumTest extends GameTest {
         assertFalse(CardRegistry.isValidCard(GenOneCards.PACK_RED));
         assertFalse(CardRegistry.isValidCard(GenOneCards.CARD_ALBUM_WHITE));
         assertFalse(CardRegistry.isValidCard(class_1802.field_28866));
-        class_1792 otherMods = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("othermod", "0001_card"),
+        class_1792 otherModsCard = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("othermod", "0001_card"),
                 new class_1792(new class_1792.class_1793()));
-        assertFalse(CardRegistry.isValidCard(otherMods));
-        CardRegistry.registerCard(otherMods);
-        assertTrue(CardRegistry.isValidCard(otherMods));
+        assertFalse(CardRegistry.isValidCard(otherModsCard));
+        CardRegistry.registerCard(otherModsCard);
+        assertTrue(CardRegistry.isValidCard(otherModsCard));
     }
 
     // An album of 20 slots: its handler has the main inventory at 20-46 and the hotbar at 47-55.
